@@ -1,0 +1,43 @@
+package com.belvedor.cinemadex.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class TvViewModel_HiltModules {
+  private TvViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must stay identical to the string KeyModule adds to the set, so both entries
+     * name the same class.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.belvedor.cinemadex.viewmodel.TvViewModel")
+    public abstract ViewModel binds(TvViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the BindsModule map key exactly; renaming the class means updating both
+      // strings.
+      return "com.belvedor.cinemadex.viewmodel.TvViewModel";
+    }
+  }
+}
