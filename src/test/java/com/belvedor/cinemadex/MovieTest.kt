@@ -50,6 +50,7 @@ class MovieTest : StubTest() {
         stub.close()
         val list = moviesTab()
         waitFor("the footer's error") {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
             list.children().any { it.findViewById<TextView>(R.id.errorTv)?.run { isVisible && text.isNotEmpty() } == true }
         }
         assertTrue(list.movies >= 5)

@@ -17,9 +17,7 @@ interface ApiService {
     @GET("search/movie")
     suspend fun searchMovies(@Query("query") query: String, @Query("page") page: Int): ApiResponse<Movie>
 
-    /**
-     * Settings, read when used: system properties, defaulting to the movie database's own service.
-     */
+    /** Settings: system properties, read when used. */
     companion object {
         val BASE_URL: String get() = System.getProperty("cinemadex.api.url", "https://api.themoviedb.org/3/")
         val IMAGE_URL: String get() = System.getProperty("cinemadex.image.url", "https://image.tmdb.org/t/p/w500")

@@ -46,7 +46,6 @@ class CinemaRepository @Inject constructor(
     suspend fun removeFavTv(favTv: FavTv) = cinemaDao.removeFavTv(favTv)
 
     companion object {
-        /** The movie database's page size. */
         const val PAGE_SIZE = 20
     }
 }

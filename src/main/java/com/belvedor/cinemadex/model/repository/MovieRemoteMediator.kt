@@ -13,8 +13,7 @@ import retrofit2.HttpException
 import java.io.IOException
 
 /**
- * Loads the popular movies page by page into Room; each movie's MovieRemoteKey holds the pages
- * around the one it came on.
+ * Loads the popular movies into Room a page at a time; each movie's key holds the pages beside its own.
  */
 @OptIn(ExperimentalPagingApi::class)
 class MovieRemoteMediator(

@@ -33,8 +33,6 @@ class MovieFragment : Hilt_MovieFragment() {
     }
 }
 
-/**
- * fragment_list: a grid of poster cards.
- */
+/** fragment_list: a grid of poster cards. */
 fun LayoutInflater.posterList(container: ViewGroup?, adapter: RecyclerView.Adapter<*>): View =
     (inflate(R.layout.fragment_list, container, false) as RecyclerView).also { it.adapter = adapter }
