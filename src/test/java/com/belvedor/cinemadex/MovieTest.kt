@@ -1,6 +1,7 @@
 package com.belvedor.cinemadex
 
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -51,10 +52,8 @@ class MovieTest : StubTest() {
         val list = moviesTab()
         waitFor("the footer's error") {
             list.scrollToPosition(list.adapter!!.itemCount - 1)
-            list.children().any { it.findViewById<TextView>(R.id.errorTv)?.run { isVisible && text.isNotEmpty() } == true }
+            list.children.any { it.findViewById<TextView>(R.id.errorTv)?.run { isVisible && text.isNotEmpty() } == true }
         }
         assertTrue(list.movies >= 5)
     }
-
-    private fun RecyclerView.children() = (0 until childCount).map { getChildAt(it) }
 }
